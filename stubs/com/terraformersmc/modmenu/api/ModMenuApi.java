@@ -1,0 +1,3 @@
+// Stand-in.
+package com.terraformersmc.modmenu.api;
+public interface ModMenuApi { ConfigScreenFactory<?> getModConfigScreenFactory(); }

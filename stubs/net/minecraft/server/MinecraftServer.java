@@ -1,0 +1,50 @@
+// Stand-in.
+package net.minecraft.server;
+import java.util.*;
+import net.fabricmc.fabric.api.event.lifecycle.v1.*;
+import net.fabricmc.fabric.api.networking.v1.*;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent.*;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+/** The integrated server: a world, its players, and both loaders' hooks in its tick. */
+public class MinecraftServer {
+	static MinecraftServer running;
+	Level overworld = new Level(false);
+	List<ServerPlayer> players = new ArrayList<>();
+	Queue<Runnable> tasks = new java.util.concurrent.ConcurrentLinkedQueue<>();
+	public static MinecraftServer getRunning() { return running; }
+	public Level overworld() { return overworld; }
+	public MinecraftServer getPlayerList() { return this; }
+	public List<ServerPlayer> getPlayers() { return List.copyOf(players); }
+	/** Runs the task at the next tick. */
+	public void execute(Runnable task) { tasks.add(task); }
+	public void start() { running = this; ServerLifecycleEvents.SERVER_STARTED.invoker().accept(this); }
+	public void stop() { getPlayers().forEach(this::remove); ServerLifecycleEvents.SERVER_STOPPED.invoker().accept(this); running = null; }
+	/** A player joins: it enters the world and both loaders' join events fire. */
+	public void placeNewPlayer(ServerPlayer player) {
+		players.add(player);
+		overworld.addFreshEntity(player);
+		player.connection = new ServerPlayer.ServerGamePacketListenerImpl(player);
+		ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(player.connection, payload -> ServerPlayNetworking.send(player, payload), this);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+	public void remove(ServerPlayer player) { player.stopRiding(); players.remove(player); overworld.removeEntity(player); player.connection = null; }
+	public void tickServer() {
+		runTasks(tasks);
+		MinecraftForge.EVENT_BUS.post(new ServerTickEvent(Phase.START, this));
+		overworld.getEntities().forEach(MinecraftServer::tickEntity);
+		ServerTickEvents.END_SERVER_TICK.invoker().accept(this);
+		MinecraftForge.EVENT_BUS.post(new ServerTickEvent(Phase.END, this));
+	}
+	public static void runTasks(Queue<Runnable> tasks) { for (Runnable task; (task = tasks.poll()) != null; ) task.run(); }
+	/** Ticks an entity, a player between Forge's player tick events, on either side. */
+	public static void tickEntity(Entity entity) {
+		if (entity instanceof Player player) MinecraftForge.EVENT_BUS.post(new PlayerTickEvent(Phase.START, player));
+		entity.tick();
+		if (entity instanceof Player player) MinecraftForge.EVENT_BUS.post(new PlayerTickEvent(Phase.END, player));
+	}
+}
