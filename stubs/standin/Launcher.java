@@ -1,13 +1,11 @@
-// Stand-in launcher, not part of the mod: loads the mod as Fabric or Forge does, starts a singleplayer
-// world of the stand-in host and plays the named actions through the game's events and calls,
-// printing what came back. Tests start the game through it too.
-// Arguments: fabric|forge [entity type] [lasso | ride N | whip | screen | leave]...
+// Stand-in launcher: loads the mod as Fabric or Forge does, starts a singleplayer world and plays the
+// actions named (fabric|forge [entity type] [lasso | ride N | whip | screen | leave]...), printing the outcome.
 package standin;
+import static net.minecraft.world.InteractionHand.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.*;
+import java.util.function.Supplier;
 import com.google.gson.*;
-import com.terraformersmc.modmenu.api.ModMenuApi;
 import net.briverex.ridingutils.config.RidingUtilsConfig;
 import net.briverex.ridingutils.content.ModContent;
 import net.briverex.ridingutils.util.SpeedState;
@@ -23,7 +21,7 @@ import net.minecraft.network.protocol.game.ServerboundInteractPacket;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.*;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.horse.AbstractHorse;
@@ -38,145 +36,124 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
 
 public class Launcher {
-	public final Minecraft client = Minecraft.getInstance();
-	public final boolean fabric;
-	/** What the loader's creative-tab event put into the tools tab. */
-	public final List<ItemStack> toolsTab;
+	public Minecraft client = Minecraft.getInstance();
+	public List<ItemStack> toolsTab;
 	public MinecraftServer server;
 	public ServerPlayer player;
 	public Mob mob;
-	ModMenuApi modMenu;
+	Supplier<Screen> configScreen;
 
 	public static void main(String[] args) throws Exception {
 		Deque<String> actions = new ArrayDeque<>(List.of(args));
 		Launcher game = new Launcher(actions.pop());
 		game.startWorld(actions.isEmpty() || !actions.peek().contains(":") ? "minecraft:pig" : actions.pop());
-		System.out.println("loaded, tools tab " + game.toolsTab + "; joined, synced " + RidingUtilsConfig.isSynced() + "; spawned " + game.mob.getName());
-		while (!actions.isEmpty()) {
-			String action = actions.pop();
+		System.out.println("tools tab " + game.toolsTab + ", " + game.mob.getName() + " spawned");
+		for (String action; (action = actions.poll()) != null; ) {
 			game.player.actionBarMessage = null;
-			List<?> sounds = game.server.overworld().playedSounds;
-			int heard = sounds.size();
-			String result = switch (action) {
-				case "lasso" -> game.lasso() + "; rides " + (game.player.isPassenger() ? game.player.getVehicle().getName() : "nothing") + "; lasso " + game.player.getItemInHand(InteractionHand.MAIN_HAND);
-				case "ride" -> { game.ride(Integer.parseInt(actions.pop())); yield "faces " + game.mob.getYRot() + ", speed " + game.mob.getSpeed() + ", input " + game.mob.zza + " forward " + game.mob.xxa + " sideways"; }
-				case "whip" -> game.whip() + "; " + SpeedState.of(game.mob) + " " + game.mob.getActiveEffects() + "; bucked " + !game.player.isPassenger() + "; cooldown " + game.waitForWhip();
-				case "screen" -> String.join("\n  ", draw(game.openConfigScreen()).stream().map(GuiGraphicsExtractor.DrawnText::text).toList());
-				case "leave" -> { game.leave(); yield "left, synced " + RidingUtilsConfig.isSynced(); }
-				default -> throw new IllegalArgumentException("Unknown action: " + action);
-			};
-			System.out.println(action + ": " + result + (sounds.size() > heard ? "; sound " + sounds.subList(heard, sounds.size()) : "")
-					+ (game.player.actionBarMessage != null ? "; message " + game.player.actionBarMessage : ""));
+			game.server.overworld().playedSounds.clear();
+			System.out.println(action + ": " + switch (action) {
+				case "lasso" -> game.lasso();
+				case "ride" -> game.ride(Integer.parseInt(actions.pop()));
+				case "whip" -> game.whip() + ", cooldown " + game.waitForWhip();
+				case "screen" -> draw(game.openConfigScreen());
+				default -> game.leave();
+			} + ", riding " + game.player.isPassenger() + ", " + game.player.getItemInHand(MAIN_HAND) + ", " + SpeedState.of(game.mob) + " " + game.mob.getActiveEffects()
+					+ ", facing " + game.mob.getYRot() + ", speed " + game.mob.getSpeed() + ", sounds " + game.server.overworld().playedSounds
+					+ ", message " + game.player.actionBarMessage + ", synced " + RidingUtilsConfig.isSynced());
 		}
 	}
 
 	/** Loads the mod as the named loader does. */
 	public Launcher(String loader) throws Exception {
-		fabric = loader.equals("fabric");
-		if (fabric) {
+		if (loader.equals("fabric")) {
 			JsonObject entrypoints = JsonParser.parseString(resource("fabric.mod.json")).getAsJsonObject().getAsJsonObject("entrypoints");
 			for (JsonElement main : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(main)).onInitialize();
 			for (JsonElement client : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(client)).onInitializeClient();
-			modMenu = (ModMenuApi) create(entrypoints.getAsJsonArray("modmenu").get(0));
-			var tools = new ItemGroupEvents.FabricItemGroupEntries();
-			ItemGroupEvents.modifyEntriesEvent(CreativeModeTabs.TOOLS_AND_UTILITIES).invoker().accept(tools);
-			toolsTab = tools;
-		} else {
-			Matcher modId = Pattern.compile("modId=\"(.+)\"").matcher(resource("META-INF/mods.toml"));
-			modId.find();
-			Path root = Path.of(Launcher.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
-			try (var files = Files.walk(root)) {
-				for (String name : files.map(file -> root.relativize(file).toString()).filter(name -> name.endsWith(".class")).toList()) {
-					Class<?> type = Class.forName(name.replace(".class", "").replace('/', '.'), false, Launcher.class.getClassLoader());
-					if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId.group(1))) type.getConstructor().newInstance();
-				}
-			}
-			var modBus = FMLJavaModLoadingContext.get().getModEventBus();
-			BuiltInRegistries.REGISTRIES.forEach(registry -> modBus.post(new DeferredRegister.RegisterEvent(registry)));
-			var tools = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.TOOLS_AND_UTILITIES);
-			modBus.post(tools);
-			toolsTab = tools.entries;
+			var modMenu = (com.terraformersmc.modmenu.api.ModMenuApi) create(entrypoints.getAsJsonArray("modmenu").get(0));
+			configScreen = () -> modMenu.getModConfigScreenFactory().create(null);
+			ItemGroupEvents.modifyEntriesEvent(CreativeModeTabs.TOOLS_AND_UTILITIES).invoker().accept((ItemGroupEvents.FabricItemGroupEntries) (toolsTab = new ItemGroupEvents.FabricItemGroupEntries()));
+			return;
 		}
+		String modId = resource("META-INF/mods.toml").split("modId=\"")[1].split("\"")[0];
+		Path root = Path.of(Launcher.class.getResource("/META-INF/mods.toml").toURI()).resolve("../..").normalize();
+		for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
+			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Launcher.class.getClassLoader());
+			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId)) type.getConstructor().newInstance();
+		}
+		var modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		BuiltInRegistries.REGISTRIES.forEach(registry -> modBus.post(new DeferredRegister.RegisterEvent(registry)));
+		var tools = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.TOOLS_AND_UTILITIES);
+		modBus.post(tools);
+		toolsTab = tools.getEntries();
+		configScreen = () -> ModLoadingContext.get().getExtensionPoint(ConfigScreenFactory.class).screenFunction().apply(client, null);
 	}
 
-	/** A server starts, the client joins it with the lasso in hand and the whip in the other, and a mob spawns. */
+	/** A server starts, the client joins with the lasso and the whip in hand, and a mob spawns. */
 	public void startWorld(String entityType) {
-		server = new MinecraftServer();
-		server.start();
+		(server = new MinecraftServer()).start();
 		player = client.joinServer(server);
 		player.setYRot(90);
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModContent.LASSO.get()));
-		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(ModContent.WHIP.get()));
+		player.setItemInHand(OFF_HAND, new ItemStack(ModContent.WHIP.get()));
+		player.setItemInHand(MAIN_HAND, new ItemStack(ModContent.LASSO.get()));
+		client.player.setItemInHand(MAIN_HAND, player.getItemInHand(MAIN_HAND));
 		EntityType type = new EntityType(Identifier.parse(entityType));
-		mob = entityType.endsWith("horse") ? new AbstractHorse(type, server.overworld()) : new Mob(type, server.overworld());
+		server.overworld().addFreshEntity(mob = entityType.endsWith("horse") ? new AbstractHorse(type, server.overworld()) : new Mob(type, server.overworld()));
 		mob.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.25);
-		server.overworld().addFreshEntity(mob);
 		tick(1);
 	}
 
 	public void tick(int ticks) {
-		for (int i = 0; i < ticks; i++) {
-			server.tickServer();
-			client.tick();
-		}
+		for (int i = 0; i < ticks; i++, client.tick()) server.tickServer();
 	}
 
-	/**
-	 * The player right-clicks the mob with the lasso, as the client does: Fabric's callback answers
-	 * first, unless it passes; else the game sends the click to the server and Forge's event follows.
-	 */
+	/** A right-click with the lasso: Fabric's callback, else the packet to the server and Forge's event. */
 	public InteractionResult lasso() {
-		InteractionResult result = UseEntityCallback.EVENT.invoker().interact(client.player, client.player.level(), InteractionHand.MAIN_HAND, mob, null);
+		InteractionResult result = UseEntityCallback.EVENT.invoker().interact(client.player, client.player.level(), MAIN_HAND, mob, null);
 		if (result != InteractionResult.PASS) return result;
-		client.getConnection().send(ServerboundInteractPacket.createInteractionPacket(mob, false, InteractionHand.MAIN_HAND));
-		var event = new PlayerInteractEvent.EntityInteract(client.player, InteractionHand.MAIN_HAND, mob);
+		client.getConnection().send(ServerboundInteractPacket.createInteractionPacket(mob, false, MAIN_HAND));
+		var event = new PlayerInteractEvent.EntityInteract(client.player, MAIN_HAND, mob);
 		return MinecraftForge.EVENT_BUS.post(event) ? event.getCancellationResult() : result;
 	}
 
 	/** Ticks with forward input held. */
-	public void ride(int ticks) {
+	public String ride(int ticks) {
 		player.zza = client.player.zza = 1;
 		tick(ticks);
 		player.zza = client.player.zza = 0;
+		return "input " + mob.zza;
 	}
 
-	/** The player uses the whip in the off hand, by the game's use path. */
-	public InteractionResult whip() { return player.getItemInHand(InteractionHand.OFF_HAND).use(player.level(), player, InteractionHand.OFF_HAND); }
+	public InteractionResult whip() { return player.getItemInHand(OFF_HAND).use(player.level(), player, OFF_HAND); }
 
 	/** Ticks until the whip's cooldown ends; how many that took. */
 	public int waitForWhip() {
 		int ticks = 0;
-		for (; player.getCooldowns().isOnCooldown(player.getItemInHand(InteractionHand.OFF_HAND)); ticks++) tick(1);
+		for (; player.getCooldowns().isOnCooldown(player.getItemInHand(OFF_HAND)); ticks++) tick(1);
 		return ticks;
 	}
 
-	/** Opens the config screen as Mod Menu or Forge's mod list does. */
 	public Screen openConfigScreen() {
-		client.setScreen(fabric ? modMenu.getModConfigScreenFactory().create(null)
-				: ModLoadingContext.get().getExtensionPoint(ConfigScreenFactory.class).screenFunction().apply(client, null));
+		client.setScreen(configScreen.get());
 		return client.screen;
 	}
 
-	public static List<GuiGraphicsExtractor.DrawnText> draw(Screen screen) {
+	public static List<String> draw(Screen screen) {
 		GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
 		screen.extractRenderState(graphics, 0, 0, 0);
 		return graphics.texts;
 	}
 
-	/** The widgets in the rows of a screen's list. */
+	/** The screen's buttons, then the widgets in its list's rows. */
 	public static List<AbstractWidget> widgets(Screen screen) {
-		return screen.children().stream().filter(ContainerObjectSelectionList.class::isInstance)
-				.flatMap(list -> ((ContainerObjectSelectionList<?>) list).children().stream()).flatMap(row -> row.children().stream()).map(AbstractWidget.class::cast).toList();
+		List<AbstractWidget> widgets = new ArrayList<>(screen.children());
+		for (var row : ((ContainerObjectSelectionList<?>) widgets.remove(0)).children()) row.children().forEach(widget -> widgets.add((AbstractWidget) widget));
+		return widgets;
 	}
 
-	/** Presses the screen's button of that label. */
-	public static void press(Screen screen, String label) {
-		screen.children().stream().filter(widget -> widget.getMessage() != null && widget.getMessage().getString().equals(label)).findFirst().ifPresent(button -> ((Button) button).onPress());
-	}
-
-	public void leave() {
+	public String leave() {
 		client.disconnect();
 		server.stop();
+		return "left";
 	}
 
 	static String resource(String name) throws Exception { return new String(Launcher.class.getResourceAsStream("/" + name).readAllBytes()); }

@@ -1,5 +1,6 @@
 // Stand-in.
 package net.minecraft.server;
+import lombok.*;
 import java.util.*;
 import net.fabricmc.fabric.api.event.lifecycle.v1.*;
 import net.fabricmc.fabric.api.networking.v1.*;
@@ -10,21 +11,17 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent.*;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-/** The integrated server: a world, its players, and both loaders' hooks in its tick. */
 public class MinecraftServer {
-	static MinecraftServer running;
+	@Getter static MinecraftServer running;
 	Level overworld = new Level(false);
 	List<ServerPlayer> players = new ArrayList<>();
 	Queue<Runnable> tasks = new java.util.concurrent.ConcurrentLinkedQueue<>();
-	public static MinecraftServer getRunning() { return running; }
 	public Level overworld() { return overworld; }
 	public MinecraftServer getPlayerList() { return this; }
 	public List<ServerPlayer> getPlayers() { return List.copyOf(players); }
-	/** Runs the task at the next tick. */
 	public void execute(Runnable task) { tasks.add(task); }
 	public void start() { running = this; ServerLifecycleEvents.SERVER_STARTED.invoker().accept(this); }
 	public void stop() { getPlayers().forEach(this::remove); ServerLifecycleEvents.SERVER_STOPPED.invoker().accept(this); running = null; }
-	/** A player joins: it enters the world and both loaders' join events fire. */
 	public void placeNewPlayer(ServerPlayer player) {
 		players.add(player);
 		overworld.addFreshEntity(player);
@@ -41,7 +38,6 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new ServerTickEvent(Phase.END, this));
 	}
 	public static void runTasks(Queue<Runnable> tasks) { for (Runnable task; (task = tasks.poll()) != null; ) task.run(); }
-	/** Ticks an entity, a player between Forge's player tick events, on either side. */
 	public static void tickEntity(Entity entity) {
 		if (entity instanceof Player player) MinecraftForge.EVENT_BUS.post(new PlayerTickEvent(Phase.START, player));
 		entity.tick();

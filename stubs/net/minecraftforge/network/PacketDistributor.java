@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.function.*;
 import net.minecraft.server.level.ServerPlayer;
 public class PacketDistributor<T> {
-	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(List::of);
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(none -> net.minecraft.server.MinecraftServer.getRunning().getPlayers());
+	public static PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(List::of);
+	public static PacketDistributor<Void> ALL = new PacketDistributor<>(none -> net.minecraft.server.MinecraftServer.getRunning().getPlayers());
 	Function<T, List<ServerPlayer>> players;
 	PacketDistributor(Function<T, List<ServerPlayer>> players) { this.players = players; }
 	public PacketTarget with(Supplier<T> argument) { return () -> players.apply(argument.get()); }

@@ -6,9 +6,9 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.item.*;
 public final class BuiltInRegistries {
-	public static final Registry<Item> ITEM = new Registry<>("item");
-	public static final Registry<MobEffect> MOB_EFFECT = new Registry<>("mob_effect");
-	public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>("sound_event");
-	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>("creative_mode_tab");
-	public static final List<Registry<?>> REGISTRIES = List.of(ITEM, MOB_EFFECT, SOUND_EVENT, CREATIVE_MODE_TAB);
+	public static Registry<Item> ITEM = new Registry<>("item");
+	public static Registry<MobEffect> MOB_EFFECT = new Registry<>("mob_effect");
+	public static Registry<SoundEvent> SOUND_EVENT = new Registry<>("sound_event");
+	public static Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>("creative_mode_tab");
+	public static List<Registry<?>> REGISTRIES = List.of(ITEM, MOB_EFFECT, SOUND_EVENT, CREATIVE_MODE_TAB);
 }

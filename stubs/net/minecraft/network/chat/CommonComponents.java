@@ -1,5 +1,5 @@
 // Stand-in.
 package net.minecraft.network.chat;
 public final class CommonComponents {
-	public static final Component GUI_DONE = Component.literal("Done"), GUI_CANCEL = Component.literal("Cancel");
+	public static Component GUI_DONE = Component.literal("Done"), GUI_CANCEL = Component.literal("Cancel");
 }

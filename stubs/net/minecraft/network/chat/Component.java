@@ -3,7 +3,6 @@ package net.minecraft.network.chat;
 import java.util.*;
 import com.google.gson.Gson;
 import net.minecraft.ChatFormatting;
-/** Text: a translation key resolves from the lang file of a namespace in the key, else stays raw. */
 public class Component {
 	static Map<String, Map<?, ?>> languages = new HashMap<>();
 	String text;

@@ -1,12 +1,11 @@
 // Stand-in.
 package net.minecraft.world.entity;
+import lombok.*;
 import net.minecraft.world.level.Level;
 public class Mob extends LivingEntity {
 	public boolean navigating = true;
-	LivingEntity target;
+	@Getter @Setter LivingEntity target;
 	public Mob(EntityType type, Level level) { super(type, level); }
 	public Mob getNavigation() { return this; }
 	public void stop() { navigating = false; }
-	public LivingEntity getTarget() { return target; }
-	public void setTarget(LivingEntity target) { this.target = target; }
 }

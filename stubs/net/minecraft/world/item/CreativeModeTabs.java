@@ -2,5 +2,5 @@
 package net.minecraft.world.item;
 import net.minecraft.resources.*;
 public final class CreativeModeTabs {
-	public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = ResourceKey.create(net.minecraft.core.registries.Registries.CREATIVE_MODE_TAB, Identifier.parse("tools_and_utilities"));
+	public static ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = ResourceKey.create(net.minecraft.core.registries.Registries.CREATIVE_MODE_TAB, Identifier.parse("tools_and_utilities"));
 }

@@ -1,5 +1,5 @@
 // Stand-in.
 package net.minecraft.world.item;
 public final class Items {
-	public static final Item STRING = new Item(new Item.Properties()), LEATHER = new Item(new Item.Properties());
+	public static Item STRING = new Item(new Item.Properties()), LEATHER = new Item(new Item.Properties());
 }

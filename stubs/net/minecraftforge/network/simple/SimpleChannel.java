@@ -17,7 +17,7 @@ public class SimpleChannel {
 			FriendlyByteBuf buffer = new FriendlyByteBuf().writeByte(index);
 			sent.encoder.accept(message, buffer);
 			Message received = messages.get((int) buffer.readByte());
-			var context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, new boolean[1]);
+			var context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT);
 			received.handler.accept(received.decoder.apply(buffer), (Supplier<NetworkEvent.Context>) () -> context);
 		}));
 	}

@@ -1,5 +1,6 @@
 // Stand-in.
 package net.minecraft.client.gui.components;
+import lombok.*;
 import java.util.*;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.events.GuiEventListener;
@@ -13,17 +14,16 @@ public abstract class ContainerObjectSelectionList<E extends ContainerObjectSele
 	public List<E> children() { return entries; }
 	public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
 		for (Entry<E> entry : entries) {
-			entry.x = x + width / 2 - getRowWidth() / 2;
-			entry.y = y + 4 + entries.indexOf(entry) * itemHeight;
+			entry.y = y + entries.indexOf(entry) * itemHeight;
 			entry.width = getRowWidth();
 			entry.extractContent(graphics, mouseX, mouseY, false, partialTick);
 		}
 	}
 	public abstract static class Entry<E extends Entry<E>> implements GuiEventListener {
-		int x, y, width;
+		int x, y;
+		@Getter int width;
 		public int getContentX() { return x + 2; }
 		public int getContentY() { return y + 2; }
-		public int getWidth() { return width; }
 		public abstract void extractContent(GuiGraphicsExtractor graphics, int mouseX, int mouseY, boolean hovered, float partialTick);
 		public abstract List<? extends GuiEventListener> children();
 		public abstract List<? extends NarratableEntry> narratables();

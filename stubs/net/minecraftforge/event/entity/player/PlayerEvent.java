@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraftforge.event.entity.player;
+import lombok.*;
 import net.minecraft.world.entity.player.Player;
+@Getter @AllArgsConstructor
 public class PlayerEvent extends net.minecraftforge.eventbus.api.Event {
-	Player player;
-	public PlayerEvent(Player player) { this.player = player; }
-	public Player getEntity() { return player; }
+	Player entity;
 	public static class PlayerLoggedInEvent extends PlayerEvent { public PlayerLoggedInEvent(Player player) { super(player); } }
 }

@@ -1,21 +1,13 @@
 package net.briverex.ridingutils.config;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.function.Consumer;
-import java.util.function.Supplier;
-
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
-
-import net.briverex.ridingutils.RidingUtils;
+import java.io.*;
+import java.nio.file.*;
+import java.util.function.*;
+import com.google.gson.*;
 
 /** The settings of ridingutils.json, and those a server synced to this client until it leaves. */
 public final class RidingUtilsConfig {
-	static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
 	/** Called with the new values after replaceAndSave; each loader sets it to broadcast them. */
 	public static Consumer<Values> changeListener;
@@ -26,37 +18,20 @@ public final class RidingUtilsConfig {
 
 	private RidingUtilsConfig() {}
 
-	/** Every setting with its default. */
 	public static class Values {
-		public boolean lassoHoldSteady = true;
-		public boolean lassoWasdSteering = true;
-		public boolean lassoScaleToMobSpeed = true;
-		public boolean lassoBlockMountTargeting = true;
-		public boolean lassoStepUp = true;
-		public double lassoStepUpHeight = 1.0;
-		public double lassoFastSpeedMultiplier = 1.5;
-		public double lassoUltraFastSpeedMultiplier = 2.0;
-		public double lassoFrenzySpeedMultiplier = 2.5;
-		public int whipEffectDuration = 100;
-		public int whipCompoundEffectDuration = 100;
-		public int whipFastAmplifier = 0;
-		public int whipUltraFastAmplifier = 1;
-		public int whipFrenzyAmplifier = 2;
-		public int whipCooldownTicks = 20;
-		public int whipWaterCooldownTicks = 60;
+		public boolean lassoHoldSteady = true, lassoWasdSteering = true, lassoScaleToMobSpeed = true, lassoBlockMountTargeting = true, lassoStepUp = true;
+		public double lassoStepUpHeight = 1.0, lassoFastSpeedMultiplier = 1.5, lassoUltraFastSpeedMultiplier = 2.0, lassoFrenzySpeedMultiplier = 2.5;
+		public int whipEffectDuration = 100, whipCompoundEffectDuration = 100;
+		public int whipFastAmplifier = 0, whipUltraFastAmplifier = 1, whipFrenzyAmplifier = 2;
+		public int whipCooldownTicks = 20, whipWaterCooldownTicks = 60;
 		public boolean whipBuck = true;
 		public int whipDangerStart = 5;
-		public boolean whipFrenzyErratic = true;
-		public boolean singleSpeedState = false;
+		public boolean whipFrenzyErratic = true, singleSpeedState = false;
 		public int frenziedCooldownTicks = 200;
-		public boolean riledUpParticles = true;
-		public boolean displaySpeedState = true;
-		public boolean displayCantRideMessage = true;
-		public boolean horsesSwimNaturally = true;
+		public boolean riledUpParticles = true, displaySpeedState = true, displayCantRideMessage = true, horsesSwimNaturally = true;
 		public double maxMountSpeed = 1.0;
 	}
 
-	/** Reads this machine's own values from the file, written with the defaults when missing. */
 	public static void load(Path path) {
 		file = path;
 		local = readOrCreate(path, Values.class, Values::new);
@@ -68,12 +43,10 @@ public final class RidingUtilsConfig {
 		return values != null ? values : local;
 	}
 
-	/** A copy of the local values, to edit without touching them. */
 	public static Values copyLocal() {
 		return GSON.fromJson(toSyncJson(), Values.class);
 	}
 
-	/** Makes the values the local ones, writes them and tells the change listener. */
 	public static void replaceAndSave(Values values) {
 		local = values;
 		write(file, values);
@@ -106,7 +79,7 @@ public final class RidingUtilsConfig {
 			T values = GSON.fromJson(Files.readString(path), type);
 			return values != null ? values : defaults.get();
 		} catch (IOException | JsonParseException e) {
-			System.getLogger(RidingUtils.MOD_ID).log(System.Logger.Level.WARNING, "Could not read " + path, e);
+			System.getLogger("ridingutils").log(System.Logger.Level.WARNING, "Could not read " + path, e);
 			return defaults.get();
 		}
 	}

@@ -1,9 +1,8 @@
 package net.briverex.ridingutils.effect;
 
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.effect.*;
 
-/** A plain effect; the whip and the riding tick give it its meaning. */
+/** A plain effect: the whip and the riding tick give it its meaning. */
 public class ModMobEffect extends MobEffect {
 	public ModMobEffect(MobEffectCategory category, int color) {
 		super(category, color);

@@ -1,18 +1,13 @@
 package net.briverex.ridingutils.item;
 
-import net.briverex.ridingutils.config.MobRestrictions;
-import net.briverex.ridingutils.config.RidingUtilsConfig;
+import net.briverex.ridingutils.config.*;
 import net.briverex.ridingutils.content.ModContent;
 import net.briverex.ridingutils.util.LassoControl;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 /** Right-click a mob with it to ride the mob and steer it. */
 public class LassoItem extends Item {

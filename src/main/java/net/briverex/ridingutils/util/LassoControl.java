@@ -2,17 +2,13 @@ package net.briverex.ridingutils.util;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 
 /** The lasso-ridden mobs, with the step height each had before. */
 public final class LassoControl {
 	private static final Map<LivingEntity, Double> LASSOED = new ConcurrentHashMap<>();
-
-	private LassoControl() {}
 
 	public static void markLassoed(LivingEntity mount) {
 		LASSOED.putIfAbsent(mount, mount.getAttribute(Attributes.STEP_HEIGHT).getBaseValue());

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 public class Attribute implements net.minecraft.core.Holder<Attribute> {
-	double defaultValue;
+	public double defaultValue;
 	Attribute(double defaultValue) { this.defaultValue = defaultValue; }
 	public Attribute value() { return this; }
 }

@@ -4,5 +4,5 @@ import java.util.function.BiConsumer;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.client.Minecraft;
 public final class ClientPlayConnectionEvents {
-	public static final Event<BiConsumer<Minecraft.ClientPacketListener, Minecraft>> DISCONNECT = new Event<>(listeners -> (handler, client) -> listeners.forEach(l -> l.accept(handler, client)));
+	public static Event<BiConsumer<Minecraft.ClientPacketListener, Minecraft>> DISCONNECT = new Event<>(listeners -> (handler, client) -> listeners.forEach(l -> l.accept(handler, client)));
 }

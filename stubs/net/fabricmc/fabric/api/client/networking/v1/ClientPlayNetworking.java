@@ -8,5 +8,5 @@ public final class ClientPlayNetworking {
 	public static <T extends CustomPacketPayload> boolean registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) { return receivers.putIfAbsent(type, handler) == null; }
 	public static void receive(CustomPacketPayload payload) { receivers.get(payload.type()).receive(payload, new Context(Minecraft.getInstance(), Minecraft.getInstance().player)); }
 	public interface PlayPayloadHandler<T extends CustomPacketPayload> { void receive(T payload, Context context); }
-	public record Context(Minecraft client, Minecraft.LocalPlayer player) {}
+	public record Context(Minecraft client, net.minecraft.world.entity.player.Player player) {}
 }

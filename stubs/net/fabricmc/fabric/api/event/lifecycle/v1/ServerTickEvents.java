@@ -4,5 +4,5 @@ import java.util.function.Consumer;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.server.MinecraftServer;
 public final class ServerTickEvents {
-	public static final Event<Consumer<MinecraftServer>> END_SERVER_TICK = Event.each();
+	public static Event<Consumer<MinecraftServer>> END_SERVER_TICK = Event.each();
 }

@@ -4,5 +4,5 @@ import java.util.function.Consumer;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.client.Minecraft;
 public final class ClientTickEvents {
-	public static final Event<Consumer<Minecraft>> END_CLIENT_TICK = Event.each();
+	public static Event<Consumer<Minecraft>> END_CLIENT_TICK = Event.each();
 }

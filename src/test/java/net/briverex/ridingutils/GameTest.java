@@ -1,0 +1,120 @@
+package net.briverex.ridingutils;
+
+import static net.minecraft.world.InteractionResult.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.*;
+import java.util.List;
+import net.briverex.ridingutils.config.*;
+import net.briverex.ridingutils.content.ModContent;
+import net.briverex.ridingutils.util.SpeedState;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import org.junit.jupiter.api.*;
+import standin.Launcher;
+
+/** The jobs on a horse in the stand-in world, through one loader's entrypoints and events. */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+abstract class GameTest {
+	Path config;
+	Launcher game;
+
+	abstract String loader();
+
+	@BeforeAll void load() throws Exception {
+		System.setProperty("standin.configDir", (config = Files.createTempDirectory("config")).toString());
+		game = new Launcher(loader());
+	}
+
+	@BeforeEach void start() {
+		RidingUtilsConfig.replaceAndSave(new RidingUtilsConfig.Values());
+		game.startWorld("minecraft:horse");
+	}
+
+	@AfterEach void leave() {
+		if (game.client.player != null) game.leave();
+	}
+
+	@Test void startRegistersContent() {
+		var tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(RidingUtils.id("ridingutils_tab"));
+		assertEquals(RidingUtils.id("horse_eject"), BuiltInRegistries.MOB_EFFECT.getKey(ModContent.RILED_UP.get().value()));
+		assertEquals("ridingutils:lasso 0/64 [ridingutils:lasso 0/64, ridingutils:whip 0/128]", tab.getIconItem() + " " + tab.getDisplayItems(), tab.getIconItem() + " " + game.toolsTab);
+	}
+
+	@Test void configFilesKeepDefaultsAndSurviveBadJson() throws Exception {
+		Files.writeString(config.resolve("ridingutils.json"), "{\"whipBuck\": false}");
+		Files.writeString(config.resolve("ridingutils-mobs.json"), "{\"blocked\": [\"minecraft:horse\"]}");
+		RidingUtils.init(config);
+		RidingUtilsConfig.clearSynced();
+		assertEquals(List.of(false, 20, false), List.of(RidingUtilsConfig.get().whipBuck, RidingUtilsConfig.get().whipCooldownTicks, MobRestrictions.isAllowed(game.mob)));
+		Files.writeString(config.resolve("ridingutils.json"), "{oops");
+		Files.delete(config.resolve("ridingutils-mobs.json"));
+		RidingUtils.init(config);
+		assertTrue(RidingUtilsConfig.get().whipBuck && MobRestrictions.isAllowed(game.mob) && Files.readString(config.resolve("ridingutils.json")).equals("{oops"));
+	}
+
+	@Test void lassoMountsAndRefusesRiledUpMobs() {
+		assertEquals(CONSUME, game.lasso());
+		assertEquals("true ridingutils:lasso 1/64 null", game.player.isPassenger() + " " + game.client.player.getItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND) + " " + game.player.actionBarMessage);
+		game.player.stopRiding();
+		game.mob.addEffect(new MobEffectInstance(ModContent.RILED_UP.get(), 10, 0));
+		game.lasso();
+		assertEquals("false horse can't be ridden right now", game.player.isPassenger() + " " + game.player.actionBarMessage);
+	}
+
+	@Test void riderSteersAtMobSpeedTimesStateUntilReleased() {
+		game.lasso();
+		game.whip();
+		game.ride(1);
+		assertEquals(List.of(90f, 0.45f), List.of(game.mob.getYRot(), game.mob.getSpeed()));
+		game.tick(1);
+		assertEquals(List.of(false, 1.0, false, true), List.of(game.mob.navigating, game.mob.getAttribute(Attributes.STEP_HEIGHT).getBaseValue(),
+				game.player.hurt(new DamageSource(game.mob), 1), game.mob.hurt(new DamageSource(game.player), 1)));
+		game.player.stopRiding();
+		game.tick(1);
+		assertEquals(0.6, game.mob.getAttribute(Attributes.STEP_HEIGHT).getBaseValue());
+	}
+
+	@Test void whipChainsStatesThenBucks() {
+		game.lasso();
+		for (SpeedState state : List.of(SpeedState.FAST, SpeedState.ULTRA_FAST, SpeedState.FRENZY, SpeedState.FRENZY)) {
+			assertEquals(List.of(SUCCESS, state, PASS, 20), List.of(game.whip(), SpeedState.of(game.mob), game.whip(), game.waitForWhip()));
+		}
+		assertEquals(List.of(0.4, "Frenzy!"), List.of(game.mob.getAttributeValue(Attributes.MOVEMENT_SPEED), game.player.actionBarMessage + ""));
+		game.whip();
+		assertEquals("false [ridingutils:horse_eject x1 200t] [ridingutils:whip_cracked, ridingutils:whip_cracked, ridingutils:whip_frenzy, ridingutils:whip_frenzy, ridingutils:whip_frenzy]",
+				game.player.isPassenger() + " " + game.mob.getActiveEffects() + " " + game.server.overworld().playedSounds);
+		game.startWorld("minecraft:horse");
+		game.lasso();
+		game.mob.wasTouchingWater = true;
+		game.whip();
+		assertEquals(60, game.waitForWhip());
+		game.tick(40);
+		assertEquals(SpeedState.NONE, SpeedState.of(game.mob));
+	}
+
+	@Test void screenEditsAreSavedAndSyncedUntilDisconnect() throws Exception {
+		var screen = game.openConfigScreen();
+		assertTrue(Launcher.draw(screen).containsAll(List.of("Riding Utils Settings", "Hold Steady", "Miscellaneous", "OFF", "2.5")));
+		((Button) Launcher.widgets(screen).get(0)).onPress();
+		List<AbstractWidget> widgets = Launcher.widgets(screen);
+		assertEquals("Stands still with no input.\nDefault: ON", widgets.get(3).getTooltip().message() + "");
+		((CycleButton<?>) widgets.get(3)).onPress();
+		((EditBox) widgets.get(9)).setValue("3.7");
+		((EditBox) widgets.get(12)).setValue("12.9");
+		((EditBox) widgets.get(13)).setValue("abc");
+		assertEquals(0xFF5555, ((EditBox) widgets.get(13)).getTextColor());
+		screen.resize(100, 100);
+		((Button) widgets.get(2)).onPress();
+		RidingUtilsConfig.clearSynced();
+		game.tick(1);
+		var synced = RidingUtilsConfig.get();
+		assertEquals(List.of(false, 3.0, 12, 100, true), List.of(synced.lassoHoldSteady, synced.lassoFastSpeedMultiplier, synced.whipEffectDuration,
+				synced.whipCompoundEffectDuration, Files.readString(config.resolve("ridingutils.json")).contains("\"lassoFastSpeedMultiplier\": 3.0")));
+		game.leave();
+		assertFalse(RidingUtilsConfig.isSynced());
+	}
+}
