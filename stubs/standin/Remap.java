@@ -1,5 +1,5 @@
-// Build step, not part of the mod: copies folder args[1] to args[2] with the names of the table args[0]
-// ("obfuscated mojang" lines) replaced: a class by its full name after "net.minecraft.", else its simple name.
+// Build step, not part of the mod: copies the folders args[2..] into args[1] with the names of the table
+// args[0] ("obfuscated mojang" lines) replaced: a class by its full name after "net.minecraft.", else its simple name.
 package standin;
 import java.nio.file.*;
 import java.util.*;
@@ -8,8 +8,8 @@ public class Remap {
 	public static void main(String[] args) throws Exception {
 		Map<String, String> names = new HashMap<>();
 		for (String line : Files.readAllLines(Path.of(args[0]))) names.put(line.split(" ")[0], line.split(" ")[1]);
-		for (Path file : Files.walk(Path.of(args[1])).filter(Files::isRegularFile).toList()) {
-			Path target = Path.of(args[2]).resolve(Path.of(args[1]).relativize(file));
+		for (int i = 2; i < args.length; i++) for (Path file : Files.walk(Path.of(args[i])).filter(file -> file.toString().endsWith(".java")).toList()) {
+			Path target = Path.of(args[1]).resolve(Path.of(args[i]).relativize(file));
 			Files.createDirectories(target.getParent());
 			Files.writeString(target, Pattern.compile("(net\\.minecraft\\.)?\\b(\\w+)\\b").matcher(Files.readString(file)).replaceAll(word -> {
 				String mojang = names.getOrDefault(word.group(2), word.group());

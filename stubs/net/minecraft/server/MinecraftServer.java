@@ -5,12 +5,10 @@ import java.util.*;
 import net.fabricmc.fabric.api.event.lifecycle.v1.*;
 import net.fabricmc.fabric.api.networking.v1.*;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent.*;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 public class MinecraftServer {
 	@Getter static MinecraftServer running;
 	Level overworld = new Level(false);
@@ -27,7 +25,7 @@ public class MinecraftServer {
 		overworld.addFreshEntity(player);
 		player.connection = new ServerPlayer.ServerGamePacketListenerImpl(player);
 		ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(player.connection, payload -> ServerPlayNetworking.send(player, payload), this);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerLoggedInEvent(player));
 	}
 	public void remove(ServerPlayer player) { player.stopRiding(); players.remove(player); overworld.removeEntity(player); player.connection = null; }
 	public void tickServer() {
@@ -38,7 +36,7 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new ServerTickEvent(Phase.END, this));
 	}
 	public static void runTasks(Queue<Runnable> tasks) { for (Runnable task; (task = tasks.poll()) != null; ) task.run(); }
-	public static void tickEntity(Entity entity) {
+	public static void tickEntity(net.minecraft.world.entity.Entity entity) {
 		if (entity instanceof Player player) MinecraftForge.EVENT_BUS.post(new PlayerTickEvent(Phase.START, player));
 		entity.tick();
 		if (entity instanceof Player player) MinecraftForge.EVENT_BUS.post(new PlayerTickEvent(Phase.END, player));

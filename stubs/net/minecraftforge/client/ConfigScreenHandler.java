@@ -1,8 +1,6 @@
 // Stand-in.
 package net.minecraftforge.client;
-import java.util.function.BiFunction;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 public final class ConfigScreenHandler {
-	public record ConfigScreenFactory(BiFunction<Minecraft, Screen, Screen> screenFunction) {}
+	public record ConfigScreenFactory(java.util.function.BiFunction<net.minecraft.client.Minecraft, Screen, Screen> screenFunction) {}
 }

@@ -1,8 +1,6 @@
 // Stand-in.
 package net.minecraft.network.chat;
 import java.util.*;
-import com.google.gson.Gson;
-import net.minecraft.ChatFormatting;
 public class Component {
 	static Map<String, Map<?, ?>> languages = new HashMap<>();
 	String text;
@@ -12,7 +10,7 @@ public class Component {
 	public static Component literal(String text) { return new Component(text, null); }
 	public static Component translatable(String key, Object... args) { return new Component(key, args); }
 	public Component append(Component sibling) { siblings.add(sibling); return this; }
-	public Component withStyle(ChatFormatting style) { return this; }
+	public Component withStyle(net.minecraft.ChatFormatting style) { return this; }
 	public String getString() {
 		String own = text;
 		for (String namespace : args == null ? new String[0] : text.split("\\.")) {
@@ -24,7 +22,7 @@ public class Component {
 	}
 	static Map<?, ?> load(String namespace) {
 		var in = Component.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
-		return in == null ? Map.of() : new Gson().fromJson(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8), Map.class);
+		return in == null ? Map.of() : new com.google.gson.Gson().fromJson(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8), Map.class);
 	}
 	public String toString() { return getString(); }
 }

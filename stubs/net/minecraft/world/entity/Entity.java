@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 import lombok.*;
 import java.util.*;
 import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 @RequiredArgsConstructor
@@ -28,6 +27,6 @@ public class Entity {
 	public boolean startRiding(Entity newVehicle) { stopRiding(); vehicle = newVehicle; return newVehicle.passengers.add(this); }
 	public void stopRiding() { if (vehicle != null) vehicle.passengers.remove(this); vehicle = null; }
 	public void ejectPassengers() { getPassengers().forEach(Entity::stopRiding); }
-	public void playSound(SoundEvent sound, float volume, float pitch) { level.playedSounds.add(sound); }
+	public void playSound(net.minecraft.sounds.SoundEvent sound, float volume, float pitch) { level.playedSounds.add(sound); }
 	public void tick() {}
 }

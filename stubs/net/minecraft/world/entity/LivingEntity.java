@@ -7,14 +7,13 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 public class LivingEntity extends Entity {
 	Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	Map<Attribute, AttributeInstance> attributes = new HashMap<>();
 	Map<InteractionHand, ItemStack> hands = new HashMap<>();
 	@Getter @Setter float speed;
 	public float xxa, zza;
-	public LivingEntity(EntityType type, Level level) { super(type, level); }
+	public LivingEntity(EntityType type, net.minecraft.world.level.Level level) { super(type, level); }
 	public boolean addEffect(MobEffectInstance effect) { return effects.put(effect.getEffect().value(), effect) == null; }
 	public boolean hasEffect(Holder<MobEffect> effect) { return effects.containsKey(effect.value()); }
 	public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect.value()); }

@@ -2,20 +2,18 @@
 package net.minecraft.world.item;
 import java.util.*;
 import java.util.function.Supplier;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.ItemLike;
 public class CreativeModeTab {
 	Supplier<ItemStack> icon;
 	DisplayItemsGenerator generator;
 	public static Builder builder() { return new Builder(); }
 	public ItemStack getIconItem() { return icon.get(); }
 	public List<ItemStack> getDisplayItems() { List<ItemStack> items = new ArrayList<>(); generator.accept(null, item -> items.add(new ItemStack(item))); return items; }
-	public interface Output { void accept(ItemLike item); }
+	public interface Output { void accept(net.minecraft.world.level.ItemLike item); }
 	public interface DisplayItemsGenerator { void accept(Object parameters, Output output); }
 	public static class Builder {
 		CreativeModeTab tab = new CreativeModeTab();
 		public Builder icon(Supplier<ItemStack> icon) { tab.icon = icon; return this; }
-		public Builder title(Component title) { return this; }
+		public Builder title(net.minecraft.network.chat.Component title) { return this; }
 		public Builder displayItems(DisplayItemsGenerator generator) { tab.generator = generator; return this; }
 		public CreativeModeTab build() { return tab; }
 	}

@@ -1,13 +1,12 @@
 // Stand-in.
 package net.minecraft.world.item;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.*;
 public class Item implements ItemLike {
 	public int maxDamage;
 	public Item repairItem;
 	public Item(Properties properties) { maxDamage = properties.maxDamage; repairItem = properties.repairItem; }
-	public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
+	public InteractionResult use(Level level, net.minecraft.world.entity.player.Player player, InteractionHand hand) { return InteractionResult.PASS; }
 	public Item asItem() { return this; }
 	public String toString() { return "" + net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(this); }
 	public static class Properties {

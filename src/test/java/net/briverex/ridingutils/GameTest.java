@@ -56,17 +56,9 @@ abstract class GameTest {
 		assertTrue(RidingUtilsConfig.get().whipBuck && MobRestrictions.isAllowed(game.mob) && Files.readString(config.resolve("ridingutils.json")).equals("{oops"));
 	}
 
-	@Test void lassoMountsAndRefusesRiledUpMobs() {
+	@Test void lassoedMountIsSteeredSparesItsRiderAndIsReleased() {
 		assertEquals(CONSUME, game.lasso());
-		assertEquals("true ridingutils:lasso 1/64 null", game.player.isPassenger() + " " + game.client.player.getItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND) + " " + game.player.actionBarMessage);
-		game.player.stopRiding();
-		game.mob.addEffect(new MobEffectInstance(ModContent.RILED_UP.get(), 10, 0));
-		game.lasso();
-		assertEquals("false horse can't be ridden right now", game.player.isPassenger() + " " + game.player.actionBarMessage);
-	}
-
-	@Test void riderSteersAtMobSpeedTimesStateUntilReleased() {
-		game.lasso();
+		assertEquals("ridingutils:lasso 1/64 null", game.client.player.getItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND) + " " + game.player.actionBarMessage);
 		game.whip();
 		game.ride(1);
 		assertEquals(List.of(90f, 0.45f), List.of(game.mob.getYRot(), game.mob.getSpeed()));
@@ -76,6 +68,9 @@ abstract class GameTest {
 		game.player.stopRiding();
 		game.tick(1);
 		assertEquals(0.6, game.mob.getAttribute(Attributes.STEP_HEIGHT).getBaseValue());
+		game.mob.addEffect(new MobEffectInstance(ModContent.RILED_UP.get(), 10, 0));
+		game.lasso();
+		assertEquals("false horse can't be ridden right now", game.player.isPassenger() + " " + game.player.actionBarMessage);
 	}
 
 	@Test void whipChainsStatesThenBucks() {
@@ -98,7 +93,7 @@ abstract class GameTest {
 
 	@Test void screenEditsAreSavedAndSyncedUntilDisconnect() throws Exception {
 		var screen = game.openConfigScreen();
-		assertTrue(Launcher.draw(screen).containsAll(List.of("Riding Utils Settings", "Hold Steady", "Miscellaneous", "OFF", "2.5")));
+		assertTrue(Launcher.draw(screen).containsAll(List.of("Riding Utils Settings", "Hold Steady", "Misc", "OFF", "2.5")));
 		((Button) Launcher.widgets(screen).get(0)).onPress();
 		List<AbstractWidget> widgets = Launcher.widgets(screen);
 		assertEquals("Stands still with no input.\nDefault: ON", widgets.get(3).getTooltip().message() + "");

@@ -4,7 +4,6 @@ import lombok.*;
 import java.util.*;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.client.gui.narration.NarratableEntry;
 public abstract class ContainerObjectSelectionList<E extends ContainerObjectSelectionList.Entry<E>> extends AbstractWidget {
 	List<E> entries = new ArrayList<>();
 	int itemHeight;
@@ -26,6 +25,6 @@ public abstract class ContainerObjectSelectionList<E extends ContainerObjectSele
 		public int getContentY() { return y + 2; }
 		public abstract void extractContent(GuiGraphicsExtractor graphics, int mouseX, int mouseY, boolean hovered, float partialTick);
 		public abstract List<? extends GuiEventListener> children();
-		public abstract List<? extends NarratableEntry> narratables();
+		public abstract List<? extends net.minecraft.client.gui.narration.NarratableEntry> narratables();
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in.
 package net.minecraft.network.protocol.game;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
 public record ServerboundInteractPacket(int entityId, boolean secondaryAction, InteractionHand hand) {
-	public static ServerboundInteractPacket createInteractionPacket(Entity entity, boolean secondaryAction, InteractionHand hand) { return new ServerboundInteractPacket(entity.getId(), secondaryAction, hand); }
+	public static ServerboundInteractPacket createInteractionPacket(net.minecraft.world.entity.Entity entity, boolean secondaryAction, InteractionHand hand) { return new ServerboundInteractPacket(entity.getId(), secondaryAction, hand); }
 }

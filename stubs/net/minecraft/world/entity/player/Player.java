@@ -2,15 +2,12 @@
 package net.minecraft.world.entity.player;
 import java.util.*;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
 	Map<Item, Integer> cooldowns = new HashMap<>();
 	public Component actionBarMessage;
-	public Player(Level level) { super(new EntityType(Identifier.parse("player")), level); getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.1); }
+	public Player(net.minecraft.world.level.Level level) { super(new EntityType(net.minecraft.resources.Identifier.parse("player")), level); getAttribute(net.minecraft.world.entity.ai.attributes.Attributes.MOVEMENT_SPEED).setBaseValue(0.1); }
 	public Player getCooldowns() { return this; }
 	public void addCooldown(ItemStack stack, int ticks) { cooldowns.put(stack.getItem(), ticks); }
 	public boolean isOnCooldown(ItemStack stack) { return cooldowns.containsKey(stack.getItem()); }
