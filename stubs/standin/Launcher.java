@@ -6,11 +6,9 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.function.Supplier;
 import com.google.gson.*;
-import net.briverex.ridingutils.config.RidingUtilsConfig;
 import net.briverex.ridingutils.content.ModContent;
 import net.briverex.ridingutils.util.SpeedState;
 import net.fabricmc.api.*;
-import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
@@ -27,9 +25,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.horse.AbstractHorse;
 import net.minecraft.world.item.*;
 import net.minecraftforge.client.ConfigScreenHandler.ConfigScreenFactory;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -55,11 +51,14 @@ public class Launcher {
 				case "lasso" -> game.lasso();
 				case "ride" -> game.ride(Integer.parseInt(actions.pop()));
 				case "whip" -> game.whip() + ", cooldown " + game.waitForWhip();
-				case "screen" -> draw(game.openConfigScreen());
+				case "screen" -> {
+					var graphics = new GuiGraphicsExtractor();
+					game.openConfigScreen().extractRenderState(graphics, 0, 0, 0);
+					yield graphics.texts;
+				}
 				default -> game.leave();
-			} + ", riding " + game.player.isPassenger() + ", " + game.player.getItemInHand(MAIN_HAND) + ", " + SpeedState.of(game.mob) + " " + game.mob.getActiveEffects()
-					+ ", facing " + game.mob.getYRot() + ", speed " + game.mob.getSpeed() + ", sounds " + game.server.overworld().playedSounds
-					+ ", message " + game.player.actionBarMessage + ", synced " + RidingUtilsConfig.isSynced());
+			} + ", riding " + game.player.isPassenger() + ", " + game.player.getItemInHand(MAIN_HAND) + ", " + SpeedState.of(game.mob) + game.mob.getActiveEffects()
+					+ ", facing " + game.mob.getYRot() + ", speed " + game.mob.getSpeed() + ", sounds " + game.server.overworld().playedSounds + ", " + game.player.actionBarMessage);
 		}
 	}
 
@@ -106,13 +105,9 @@ public class Launcher {
 		for (int i = 0; i < ticks; i++, client.tick()) server.tickServer();
 	}
 
-	/** A right-click with the lasso: Fabric's callback, else the packet to the server and Forge's event. */
+	/** A right-click on the mob with the lasso; unless Fabric's callback answers, the click goes to the server. */
 	public InteractionResult lasso() {
-		InteractionResult result = UseEntityCallback.EVENT.invoker().interact(client.player, client.player.level(), MAIN_HAND, mob, null);
-		if (result != InteractionResult.PASS) return result;
-		client.getConnection().send(ServerboundInteractPacket.createInteractionPacket(mob, false, MAIN_HAND));
-		var event = new PlayerInteractEvent.EntityInteract(client.player, MAIN_HAND, mob);
-		return MinecraftForge.EVENT_BUS.post(event) ? event.getCancellationResult() : result;
+		return ServerPlayer.interact(client.player, mob, MAIN_HAND, () -> client.getConnection().send(ServerboundInteractPacket.createInteractionPacket(mob, false, MAIN_HAND)));
 	}
 
 	/** Ticks with forward input held. */
@@ -137,23 +132,10 @@ public class Launcher {
 		return client.screen;
 	}
 
-	public static List<String> draw(Screen screen) {
-		GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
-		screen.extractRenderState(graphics, 0, 0, 0);
-		return graphics.texts;
-	}
-
-	/** The screen's buttons, then the widgets in its list's rows. */
-	public static List<AbstractWidget> widgets(Screen screen) {
-		List<AbstractWidget> widgets = new ArrayList<>(screen.children());
-		for (var row : ((ContainerObjectSelectionList<?>) widgets.remove(0)).children()) row.children().forEach(widget -> widgets.add((AbstractWidget) widget));
-		return widgets;
-	}
-
 	public String leave() {
 		client.disconnect();
 		server.stop();
-		return "left";
+		return "synced " + net.briverex.ridingutils.config.RidingUtilsConfig.isSynced();
 	}
 
 	static String resource(String name) throws Exception { return new String(Launcher.class.getResourceAsStream("/" + name).readAllBytes()); }

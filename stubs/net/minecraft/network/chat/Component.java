@@ -1,12 +1,13 @@
 // Stand-in.
 package net.minecraft.network.chat;
+import lombok.*;
 import java.util.*;
+@AllArgsConstructor
 public class Component {
 	static Map<String, Map<?, ?>> languages = new HashMap<>();
 	String text;
 	Object[] args;
-	List<Component> siblings = new ArrayList<>();
-	Component(String text, Object[] args) { this.text = text; this.args = args; }
+	final List<Component> siblings = new ArrayList<>();
 	public static Component literal(String text) { return new Component(text, null); }
 	public static Component translatable(String key, Object... args) { return new Component(key, args); }
 	public Component append(Component sibling) { siblings.add(sibling); return this; }

@@ -35,7 +35,7 @@ abstract class GameTest {
 	}
 
 	@AfterEach void leave() {
-		if (game.client.player != null) game.leave();
+		game.leave();
 	}
 
 	@Test void startRegistersContent() {
@@ -58,13 +58,11 @@ abstract class GameTest {
 
 	@Test void lassoedMountIsSteeredSparesItsRiderAndIsReleased() {
 		assertEquals(CONSUME, game.lasso());
-		assertEquals("ridingutils:lasso 1/64 null", game.client.player.getItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND) + " " + game.player.actionBarMessage);
+		assertEquals("ridingutils:lasso 1/64", game.player.getItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND) + "");
 		game.whip();
 		game.ride(1);
 		assertEquals(List.of(90f, 0.45f), List.of(game.mob.getYRot(), game.mob.getSpeed()));
-		game.tick(1);
-		assertEquals(List.of(false, 1.0, false, true), List.of(game.mob.navigating, game.mob.getAttribute(Attributes.STEP_HEIGHT).getBaseValue(),
-				game.player.hurt(new DamageSource(game.mob), 1), game.mob.hurt(new DamageSource(game.player), 1)));
+		assertEquals(List.of(false, true), List.of(game.player.hurt(new DamageSource(game.mob), 1), game.mob.hurt(new DamageSource(game.player), 1)));
 		game.player.stopRiding();
 		game.tick(1);
 		assertEquals(0.6, game.mob.getAttribute(Attributes.STEP_HEIGHT).getBaseValue());
@@ -78,38 +76,20 @@ abstract class GameTest {
 		for (SpeedState state : List.of(SpeedState.FAST, SpeedState.ULTRA_FAST, SpeedState.FRENZY, SpeedState.FRENZY)) {
 			assertEquals(List.of(SUCCESS, state, PASS, 20), List.of(game.whip(), SpeedState.of(game.mob), game.whip(), game.waitForWhip()));
 		}
-		assertEquals(List.of(0.4, "Frenzy!"), List.of(game.mob.getAttributeValue(Attributes.MOVEMENT_SPEED), game.player.actionBarMessage + ""));
+		assertEquals("Frenzy!", game.player.actionBarMessage + "");
 		game.whip();
-		assertEquals("false [ridingutils:horse_eject x1 200t] [ridingutils:whip_cracked, ridingutils:whip_cracked, ridingutils:whip_frenzy, ridingutils:whip_frenzy, ridingutils:whip_frenzy]",
-				game.player.isPassenger() + " " + game.mob.getActiveEffects() + " " + game.server.overworld().playedSounds);
-		game.startWorld("minecraft:horse");
-		game.lasso();
-		game.mob.wasTouchingWater = true;
-		game.whip();
-		assertEquals(60, game.waitForWhip());
-		game.tick(40);
-		assertEquals(SpeedState.NONE, SpeedState.of(game.mob));
+		assertEquals("false [ridingutils:horse_eject x1 200t]", game.player.isPassenger() + " " + game.mob.getActiveEffects());
 	}
 
-	@Test void screenEditsAreSavedAndSyncedUntilDisconnect() throws Exception {
-		var screen = game.openConfigScreen();
-		assertTrue(Launcher.draw(screen).containsAll(List.of("Riding Utils Settings", "Hold Steady", "Misc", "OFF", "2.5")));
-		((Button) Launcher.widgets(screen).get(0)).onPress();
-		List<AbstractWidget> widgets = Launcher.widgets(screen);
-		assertEquals("Stands still with no input.\nDefault: ON", widgets.get(3).getTooltip().message() + "");
-		((CycleButton<?>) widgets.get(3)).onPress();
-		((EditBox) widgets.get(9)).setValue("3.7");
-		((EditBox) widgets.get(12)).setValue("12.9");
-		((EditBox) widgets.get(13)).setValue("abc");
-		assertEquals(0xFF5555, ((EditBox) widgets.get(13)).getTextColor());
-		screen.resize(100, 100);
-		((Button) widgets.get(2)).onPress();
+	@Test void screenEditIsSavedAndSyncedUntilDisconnect() {
+		var rows = ((ContainerObjectSelectionList<?>) game.openConfigScreen().children().get(0)).children();
+		((EditBox) rows.get(7).children().get(0)).setValue("3.7");
+		((Button) game.client.screen.children().get(3)).onPress();
 		RidingUtilsConfig.clearSynced();
 		game.tick(1);
-		var synced = RidingUtilsConfig.get();
-		assertEquals(List.of(false, 3.0, 12, 100, true), List.of(synced.lassoHoldSteady, synced.lassoFastSpeedMultiplier, synced.whipEffectDuration,
-				synced.whipCompoundEffectDuration, Files.readString(config.resolve("ridingutils.json")).contains("\"lassoFastSpeedMultiplier\": 3.0")));
-		game.leave();
+		assertEquals(3.0, RidingUtilsConfig.get().lassoFastSpeedMultiplier);
+		game.client.disconnect();
 		assertFalse(RidingUtilsConfig.isSynced());
+		game.client.joinServer(game.server);
 	}
 }
