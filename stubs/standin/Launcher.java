@@ -1,35 +1,21 @@
-// Stand-in launcher: loads the mod as Fabric or Forge does, starts a singleplayer world and plays the
-// actions named (fabric|forge [entity type] [lasso | ride N | whip | screen | leave]...), printing the outcome.
+// Stand-in launcher: loads the mod as its loader does, starts a world and plays the actions named, printing
+// the outcome. Arguments: fabric|forge [entity type] [lasso | ride N | whip | screen | leave]...
 package standin;
 import static net.minecraft.world.InteractionHand.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.function.Supplier;
 import com.google.gson.*;
 import net.briverex.ridingutils.content.ModContent;
-import net.briverex.ridingutils.util.SpeedState;
 import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.client.gui.components.*;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.protocol.game.ServerboundInteractPacket;
-import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.animal.horse.AbstractHorse;
 import net.minecraft.world.item.*;
-import net.minecraftforge.client.ConfigScreenHandler.ConfigScreenFactory;
-import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.DeferredRegister;
 
 public class Launcher {
 	public Minecraft client = Minecraft.getInstance();
@@ -37,7 +23,7 @@ public class Launcher {
 	public MinecraftServer server;
 	public ServerPlayer player;
 	public Mob mob;
-	Supplier<Screen> configScreen;
+	java.util.function.Supplier<Screen> configScreen;
 
 	public static void main(String[] args) throws Exception {
 		Deque<String> actions = new ArrayDeque<>(List.of(args));
@@ -52,12 +38,12 @@ public class Launcher {
 				case "ride" -> game.ride(Integer.parseInt(actions.pop()));
 				case "whip" -> game.whip() + ", cooldown " + game.waitForWhip();
 				case "screen" -> {
-					var graphics = new GuiGraphicsExtractor();
+					var graphics = new net.minecraft.client.gui.GuiGraphicsExtractor();
 					game.openConfigScreen().extractRenderState(graphics, 0, 0, 0);
 					yield graphics.texts;
 				}
 				default -> game.leave();
-			} + ", riding " + game.player.isPassenger() + ", " + game.player.getItemInHand(MAIN_HAND) + ", " + SpeedState.of(game.mob) + game.mob.getActiveEffects()
+			} + ", riding " + game.player.isPassenger() + ", " + game.player.getItemInHand(MAIN_HAND) + ", " + net.briverex.ridingutils.util.SpeedState.of(game.mob) + game.mob.getActiveEffects()
 					+ ", facing " + game.mob.getYRot() + ", speed " + game.mob.getSpeed() + ", sounds " + game.server.overworld().playedSounds + ", " + game.player.actionBarMessage);
 		}
 	}
@@ -79,12 +65,12 @@ public class Launcher {
 			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Launcher.class.getClassLoader());
 			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId)) type.getConstructor().newInstance();
 		}
-		var modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		BuiltInRegistries.REGISTRIES.forEach(registry -> modBus.post(new DeferredRegister.RegisterEvent(registry)));
-		var tools = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.TOOLS_AND_UTILITIES);
+		var modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
+		net.minecraft.core.registries.BuiltInRegistries.REGISTRIES.forEach(registry -> modBus.post(new net.minecraftforge.registries.DeferredRegister.RegisterEvent(registry)));
+		var tools = new net.minecraftforge.event.BuildCreativeModeTabContentsEvent(CreativeModeTabs.TOOLS_AND_UTILITIES);
 		modBus.post(tools);
 		toolsTab = tools.getEntries();
-		configScreen = () -> ModLoadingContext.get().getExtensionPoint(ConfigScreenFactory.class).screenFunction().apply(client, null);
+		configScreen = () -> net.minecraftforge.fml.ModLoadingContext.get().getExtensionPoint(net.minecraftforge.client.ConfigScreenHandler.ConfigScreenFactory.class).screenFunction().apply(client, null);
 	}
 
 	/** A server starts, the client joins with the lasso and the whip in hand, and a mob spawns. */
@@ -95,9 +81,9 @@ public class Launcher {
 		player.setItemInHand(OFF_HAND, new ItemStack(ModContent.WHIP.get()));
 		player.setItemInHand(MAIN_HAND, new ItemStack(ModContent.LASSO.get()));
 		client.player.setItemInHand(MAIN_HAND, player.getItemInHand(MAIN_HAND));
-		EntityType type = new EntityType(Identifier.parse(entityType));
-		server.overworld().addFreshEntity(mob = entityType.endsWith("horse") ? new AbstractHorse(type, server.overworld()) : new Mob(type, server.overworld()));
-		mob.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.25);
+		EntityType type = new EntityType(net.minecraft.resources.Identifier.parse(entityType));
+		server.overworld().addFreshEntity(mob = entityType.endsWith("horse") ? new net.minecraft.world.entity.animal.horse.AbstractHorse(type, server.overworld()) : new Mob(type, server.overworld()));
+		mob.getAttribute(net.minecraft.world.entity.ai.attributes.Attributes.MOVEMENT_SPEED).setBaseValue(0.25);
 		tick(1);
 	}
 
@@ -107,7 +93,7 @@ public class Launcher {
 
 	/** A right-click on the mob with the lasso; unless Fabric's callback answers, the click goes to the server. */
 	public InteractionResult lasso() {
-		return ServerPlayer.interact(client.player, mob, MAIN_HAND, () -> client.getConnection().send(ServerboundInteractPacket.createInteractionPacket(mob, false, MAIN_HAND)));
+		return ServerPlayer.interact(client.player, mob, MAIN_HAND, () -> client.getConnection().send(net.minecraft.network.protocol.game.ServerboundInteractPacket.createInteractionPacket(mob, false, MAIN_HAND)));
 	}
 
 	/** Ticks with forward input held. */

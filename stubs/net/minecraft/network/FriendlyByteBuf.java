@@ -6,7 +6,5 @@ public class FriendlyByteBuf {
 	ByteBuffer bytes = ByteBuffer.allocate(1 << 16);
 	int read;
 	public FriendlyByteBuf writeUtf(String text) { bytes.putInt(text.getBytes(UTF_8).length).put(text.getBytes(UTF_8)); return this; }
-	public FriendlyByteBuf writeByte(int value) { bytes.put((byte) value); return this; }
 	public String readUtf() { int length = bytes.getInt(read); read += 4 + length; return new String(bytes.array(), read - length, length, UTF_8); }
-	public byte readByte() { return bytes.get(read++); }
 }

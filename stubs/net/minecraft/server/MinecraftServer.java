@@ -30,7 +30,6 @@ public class MinecraftServer {
 	public void remove(ServerPlayer player) { player.stopRiding(); players.remove(player); overworld.removeEntity(player); player.connection = null; }
 	public void tickServer() {
 		runTasks(tasks);
-		MinecraftForge.EVENT_BUS.post(new ServerTickEvent(Phase.START, this));
 		overworld.getEntities().forEach(MinecraftServer::tickEntity);
 		ServerTickEvents.END_SERVER_TICK.invoker().accept(this);
 		MinecraftForge.EVENT_BUS.post(new ServerTickEvent(Phase.END, this));

@@ -1,8 +1,9 @@
 // Stand-in.
 package net.minecraftforge.network;
 public class NetworkEvent {
-	public record Context(NetworkDirection getDirection) {
-		public void enqueueWork(Runnable work) { net.minecraft.client.Minecraft.getInstance().execute(work); }
-		public void setPacketHandled(boolean packetHandled) {}
+	public interface Context {
+		NetworkDirection getDirection();
+		void enqueueWork(Runnable work);
+		void setPacketHandled(boolean handled);
 	}
 }

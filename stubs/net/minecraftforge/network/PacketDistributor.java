@@ -1,15 +1,10 @@
 // Stand-in.
 package net.minecraftforge.network;
-import lombok.*;
-import java.util.List;
-import java.util.function.*;
-import net.minecraft.server.level.ServerPlayer;
-@AllArgsConstructor
+import java.util.function.Supplier;
 public class PacketDistributor<T> {
-	public static PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(List::of);
-	public static PacketDistributor<Void> ALL = new PacketDistributor<>(none -> net.minecraft.server.MinecraftServer.getRunning().getPlayers());
-	Function<T, List<ServerPlayer>> players;
-	public PacketTarget with(Supplier<T> argument) { return () -> players.apply(argument.get()); }
-	public PacketTarget noArg() { return with(() -> null); }
-	public interface PacketTarget extends Supplier<List<ServerPlayer>> {}
+	public static PacketDistributor<net.minecraft.server.level.ServerPlayer> PLAYER = new PacketDistributor<>();
+	public static PacketDistributor<Void> ALL = new PacketDistributor<>();
+	public PacketTarget with(Supplier<T> argument) { return null; }
+	public PacketTarget noArg() { return null; }
+	public interface PacketTarget {}
 }

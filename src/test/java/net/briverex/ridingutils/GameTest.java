@@ -11,7 +11,6 @@ import net.briverex.ridingutils.util.SpeedState;
 import net.minecraft.client.gui.components.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import org.junit.jupiter.api.*;
 import standin.Launcher;
@@ -56,7 +55,7 @@ abstract class GameTest {
 		assertTrue(RidingUtilsConfig.get().whipBuck && MobRestrictions.isAllowed(game.mob) && Files.readString(config.resolve("ridingutils.json")).equals("{oops"));
 	}
 
-	@Test void lassoedMountIsSteeredSparesItsRiderAndIsReleased() {
+	@Test void lassoedMountIsSteeredWhippedAndBucksItsRider() {
 		assertEquals(CONSUME, game.lasso());
 		assertEquals("ridingutils:lasso 1/64", game.player.getItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND) + "");
 		game.whip();
@@ -66,19 +65,16 @@ abstract class GameTest {
 		game.player.stopRiding();
 		game.tick(1);
 		assertEquals(0.6, game.mob.getAttribute(Attributes.STEP_HEIGHT).getBaseValue());
-		game.mob.addEffect(new MobEffectInstance(ModContent.RILED_UP.get(), 10, 0));
-		game.lasso();
-		assertEquals("false horse can't be ridden right now", game.player.isPassenger() + " " + game.player.actionBarMessage);
-	}
-
-	@Test void whipChainsStatesThenBucks() {
-		game.lasso();
-		for (SpeedState state : List.of(SpeedState.FAST, SpeedState.ULTRA_FAST, SpeedState.FRENZY, SpeedState.FRENZY)) {
+		assertEquals(CONSUME, game.lasso());
+		game.waitForWhip();
+		for (SpeedState state : List.of(SpeedState.ULTRA_FAST, SpeedState.FRENZY, SpeedState.FRENZY)) {
 			assertEquals(List.of(SUCCESS, state, PASS, 20), List.of(game.whip(), SpeedState.of(game.mob), game.whip(), game.waitForWhip()));
 		}
 		assertEquals("Frenzy!", game.player.actionBarMessage + "");
 		game.whip();
 		assertEquals("false [ridingutils:horse_eject x1 200t]", game.player.isPassenger() + " " + game.mob.getActiveEffects());
+		game.lasso();
+		assertEquals("false horse can't be ridden right now", game.player.isPassenger() + " " + game.player.actionBarMessage);
 	}
 
 	@Test void screenEditIsSavedAndSyncedUntilDisconnect() {

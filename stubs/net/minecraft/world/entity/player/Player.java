@@ -7,7 +7,7 @@ import net.minecraft.world.item.*;
 public class Player extends LivingEntity {
 	Map<Item, Integer> cooldowns = new HashMap<>();
 	public Component actionBarMessage;
-	public Player(net.minecraft.world.level.Level level) { super(new EntityType(net.minecraft.resources.Identifier.parse("player")), level); getAttribute(net.minecraft.world.entity.ai.attributes.Attributes.MOVEMENT_SPEED).setBaseValue(0.1); }
+	public Player(net.minecraft.world.level.Level level) { super(new EntityType(net.minecraft.resources.Identifier.parse("player")), level); }
 	public Player getCooldowns() { return this; }
 	public void addCooldown(ItemStack stack, int ticks) { cooldowns.put(stack.getItem(), ticks); }
 	public boolean isOnCooldown(ItemStack stack) { return cooldowns.containsKey(stack.getItem()); }

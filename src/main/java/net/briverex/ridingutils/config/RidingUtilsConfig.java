@@ -9,7 +9,6 @@ import com.google.gson.*;
 public final class RidingUtilsConfig {
 	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
-	/** Called with the new values after replaceAndSave; each loader sets it to broadcast them. */
 	public static Consumer<Values> changeListener;
 
 	private static Values local = new Values();
@@ -37,7 +36,6 @@ public final class RidingUtilsConfig {
 		local = readOrCreate(path, Values.class, Values::new);
 	}
 
-	/** The values in force: the server's while synced, else the local ones. */
 	public static Values get() {
 		Values values = synced;
 		return values != null ? values : local;
@@ -69,17 +67,12 @@ public final class RidingUtilsConfig {
 		return synced != null;
 	}
 
-	/**
-	 * Reads a JSON file, where a missing setting keeps its default. A missing file is written with
-	 * the defaults; an unreadable one leaves them in force and is not overwritten.
-	 */
 	static <T> T readOrCreate(Path path, Class<T> type, Supplier<T> defaults) {
 		try {
 			if (Files.notExists(path)) write(path, defaults.get());
 			T values = GSON.fromJson(Files.readString(path), type);
 			return values != null ? values : defaults.get();
 		} catch (IOException | JsonParseException e) {
-			System.getLogger("ridingutils").log(System.Logger.Level.WARNING, "Could not read " + path, e);
 			return defaults.get();
 		}
 	}

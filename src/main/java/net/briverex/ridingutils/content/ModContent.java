@@ -9,7 +9,6 @@ import net.minecraft.world.item.Item;
 /** The mod's content, filled by each loader at start; call get() only after registration. */
 public final class ModContent {
 	public static Supplier<? extends Item> LASSO, WHIP;
-	/** RILED_UP is registered as horse_eject. */
 	public static Supplier<? extends Holder<MobEffect>> WHIP_SPEED, COMPOUND_SPEED, RILED_UP;
 	public static Supplier<? extends SoundEvent> WHIP_CRACKED, WHIP_FRENZY;
 

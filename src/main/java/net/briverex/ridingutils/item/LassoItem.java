@@ -19,7 +19,6 @@ public class LassoItem extends Item {
 		return entity instanceof Mob && stack.is(ModContent.LASSO.get());
 	}
 
-	/** Server side: mounts the player, unless the mob is blocked, riled up or already ridden. */
 	public static InteractionResult tryMountServer(Player player, LivingEntity target) {
 		if (!MobRestrictions.isAllowed(target) || target.hasEffect(ModContent.RILED_UP.get()) || target.isVehicle()
 				|| !player.startRiding(target)) {

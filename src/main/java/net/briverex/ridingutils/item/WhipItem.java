@@ -20,12 +20,10 @@ public class WhipItem extends Item {
 	@Override
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
 		if (!(player.getVehicle() instanceof LivingEntity mount)) return InteractionResult.PASS;
-		// The server does the work.
 		if (level.isClientSide()) return InteractionResult.SUCCESS;
 
 		RidingUtilsConfig.Values config = RidingUtilsConfig.get();
 		SpeedState before = SpeedState.of(mount);
-		// This crack's number in the chain.
 		int crack = config.singleSpeedState || before == SpeedState.NONE ? 1
 				: before == SpeedState.FAST ? 2 : mount.getEffect(ModContent.COMPOUND_SPEED.get()).getAmplifier() + 3;
 		int amplifier = crack == 1 ? config.whipFastAmplifier : crack == 2 ? config.whipUltraFastAmplifier : config.whipFrenzyAmplifier;

@@ -18,7 +18,6 @@ public final class LassoControl {
 		return entity != null && LASSOED.containsKey(entity);
 	}
 
-	/** Releases the mobs that no player rides any more, with their step height back. */
 	public static void releaseUnridden() {
 		LASSOED.entrySet().removeIf(entry -> {
 			if (entry.getKey().getPassengers().stream().anyMatch(Player.class::isInstance)) return false;
@@ -27,7 +26,6 @@ public final class LassoControl {
 		});
 	}
 
-	/** True when a lasso-ridden mob attacks its own rider. */
 	public static boolean shouldBlockRiderDamage(Entity attacker, LivingEntity victim) {
 		return isLassoed(attacker) && attacker.hasPassenger(victim);
 	}

@@ -15,13 +15,7 @@ public enum SpeedState {
 		return compound == null ? FAST : compound.getAmplifier() == 0 ? ULTRA_FAST : FRENZY;
 	}
 
-	/** A lassoed mount's speed multiplier in this state. */
 	public double multiplier(RidingUtilsConfig.Values config) {
-		return switch (this) {
-			case NONE -> 1.0;
-			case FAST -> config.lassoFastSpeedMultiplier;
-			case ULTRA_FAST -> config.lassoUltraFastSpeedMultiplier;
-			case FRENZY -> config.lassoFrenzySpeedMultiplier;
-		};
+		return new double[] {1.0, config.lassoFastSpeedMultiplier, config.lassoUltraFastSpeedMultiplier, config.lassoFrenzySpeedMultiplier}[ordinal()];
 	}
 }

@@ -20,12 +20,10 @@ public final class RidingTickHandler {
 		}
 		RidingUtilsConfig.Values config = RidingUtilsConfig.get();
 		Vec3 motion = mount.getDeltaMovement();
-		// Kept afloat as an unridden horse floats.
 		if (mount instanceof AbstractHorse && mount.isInWater() && config.horsesSwimNaturally) mount.setDeltaMovement(new Vec3(motion.x, 0.1, motion.z));
 		if (!LassoControl.isLassoed(mount)) return;
 
 		SpeedState state = SpeedState.of(mount);
-		// In a frenzy the mount turns up to 30 degrees either way.
 		float turn = state == SpeedState.FRENZY && config.whipFrenzyErratic ? (mount.level().random.nextFloat() * 2 - 1) * 30 : 0;
 		mount.setYRot(player.getYRot() + turn);
 		mount.zza = player.zza;
@@ -42,7 +40,6 @@ public final class RidingTickHandler {
 		if (config.lassoStepUp) mount.getAttribute(Attributes.STEP_HEIGHT).setBaseValue(config.lassoStepUpHeight);
 	}
 
-	/** Once a server tick, after the players. */
 	public static void onServerTickEnd(MinecraftServer server) {
 		LassoControl.releaseUnridden();
 	}
