@@ -83,7 +83,7 @@ abstract class GameTest {
 		((Button) game.client.screen.children().get(3)).onPress();
 		RidingUtilsConfig.clearSynced();
 		game.tick(1);
-		assertEquals(3.0, RidingUtilsConfig.get().lassoFastSpeedMultiplier);
+		assertEquals(List.of(3.0, loader().equals("fabric")), List.of(RidingUtilsConfig.get().lassoFastSpeedMultiplier, RidingUtilsConfig.isSynced()));
 		game.client.disconnect();
 		assertFalse(RidingUtilsConfig.isSynced());
 		game.client.joinServer(game.server);
