@@ -1,5 +1,5 @@
-// Build step, not part of the mod: copies the folders args[2..] into args[1] with the names of the table
-// args[0] ("obfuscated mojang" lines) replaced: a class by its full name after "net.minecraft.", else its simple name.
+// Build step: copies folders args[2..] to args[1], renamed by the table args[0] ("obfuscated mojang" lines):
+// a class by its full name after "net.minecraft.", else by its simple name.
 package standin;
 import java.nio.file.*;
 import java.util.*;

@@ -8,7 +8,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 public class ServerPlayer extends Player {
 	public ServerGamePacketListenerImpl connection;
 	public ServerPlayer(net.minecraft.server.MinecraftServer server) { super(server.overworld()); }
-	/** A right-click on an entity, on either side: Fabric's callback answers first unless it passes; then the game's own step, then Forge's event. */
+	/** A click on an entity, either side: Fabric's callback, else the game's step and Forge's event. */
 	public static InteractionResult interact(Player player, Entity target, InteractionHand hand, Runnable game) {
 		InteractionResult result = net.fabricmc.fabric.api.event.player.UseEntityCallback.EVENT.invoker().interact(player, player.level(), hand, target, null);
 		if (result != InteractionResult.PASS) return result;

@@ -24,7 +24,6 @@ public class LivingEntity extends Entity {
 	public ItemStack getItemInHand(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
 	public void tick() { effects.values().removeIf(effect -> !effect.tick()); }
-	/** Whether damage goes ahead: both loaders' hooks may drop it. */
 	public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) {
 		return net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)
 				&& !net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingAttackEvent(this, source));
