@@ -19,9 +19,9 @@ public abstract class ContainerObjectSelectionList<E extends ContainerObjectSele
 		}
 	}
 	public abstract static class Entry<E extends Entry<E>> implements GuiEventListener {
-		int x, y;
+		int y;
 		@Getter int width;
-		public int getContentX() { return x + 2; }
+		public int getContentX() { return 2; }
 		public int getContentY() { return y + 2; }
 		public abstract void extractContent(GuiGraphicsExtractor graphics, int mouseX, int mouseY, boolean hovered, float partialTick);
 		public abstract List<? extends GuiEventListener> children();
