@@ -1,5 +1,4 @@
-// Stand-in launcher: loads the mod as its loader does, starts a world and plays the actions named, printing
-// the outcome. Arguments: fabric|forge [entity type] [lasso | ride N | whip | screen | leave]...
+// Stand-in launcher. Arguments: fabric|forge [entity type] [lasso | ride N | whip | screen | leave]...
 package standin;
 import static net.minecraft.world.InteractionHand.*;
 import java.nio.file.*;
@@ -48,7 +47,6 @@ public class Launcher {
 		}
 	}
 
-	/** Loads the mod as the named loader does. */
 	public Launcher(String loader) throws Exception {
 		if (loader.equals("fabric")) {
 			JsonObject entrypoints = JsonParser.parseString(resource("fabric.mod.json")).getAsJsonObject().getAsJsonObject("entrypoints");
@@ -91,7 +89,7 @@ public class Launcher {
 		for (int i = 0; i < ticks; i++, client.tick()) server.tickServer();
 	}
 
-	/** A right-click on the mob with the lasso; unless Fabric's callback answers, the click goes to the server. */
+	/** A right-click on the mob: Fabric's callback, else the interact packet to the server. */
 	public InteractionResult lasso() {
 		return ServerPlayer.interact(client.player, mob, MAIN_HAND, () -> client.getConnection().send(net.minecraft.network.protocol.game.ServerboundInteractPacket.createInteractionPacket(mob, false, MAIN_HAND)));
 	}

@@ -1,5 +1,4 @@
-// Build step: copies folders args[2..] to args[1], renamed by the table args[0] ("obfuscated mojang" lines):
-// a class by its full name after "net.minecraft.", else by its simple name.
+// Build step: copies args[2..] to args[1] with the names of table args[0] replaced (see README).
 package standin;
 import java.nio.file.*;
 import java.util.*;

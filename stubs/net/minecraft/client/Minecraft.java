@@ -7,7 +7,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 public class Minecraft {
 	@Getter static Minecraft instance = new Minecraft();
-	java.util.Queue<Runnable> tasks = new java.util.concurrent.ConcurrentLinkedQueue<>();
+	java.util.Queue<Runnable> tasks = new java.util.ArrayDeque<>();
 	@Getter ClientPacketListener connection;
 	public Player player;
 	public Screen screen;

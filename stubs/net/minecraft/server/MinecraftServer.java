@@ -13,7 +13,7 @@ public class MinecraftServer {
 	@Getter static MinecraftServer running;
 	Level overworld = new Level(false);
 	List<ServerPlayer> players = new ArrayList<>();
-	Queue<Runnable> tasks = new java.util.concurrent.ConcurrentLinkedQueue<>();
+	Queue<Runnable> tasks = new ArrayDeque<>();
 	public Level overworld() { return overworld; }
 	public MinecraftServer getPlayerList() { return this; }
 	public List<ServerPlayer> getPlayers() { return List.copyOf(players); }

@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraftforge.network;
 public class NetworkEvent {
-	public interface Context {
-		NetworkDirection getDirection();
-		void enqueueWork(Runnable work);
-		void setPacketHandled(boolean handled);
+	@lombok.Data public static class Context {
+		NetworkDirection direction = NetworkDirection.PLAY_TO_CLIENT;
+		boolean packetHandled;
+		public void enqueueWork(Runnable work) { net.minecraft.client.Minecraft.getInstance().execute(work); }
 	}
 }

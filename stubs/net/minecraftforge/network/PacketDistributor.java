@@ -1,10 +1,11 @@
 // Stand-in.
 package net.minecraftforge.network;
-import java.util.function.Supplier;
-public class PacketDistributor<T> {
-	public static PacketDistributor<net.minecraft.server.level.ServerPlayer> PLAYER = new PacketDistributor<>();
-	public static PacketDistributor<Void> ALL = new PacketDistributor<>();
-	public PacketTarget with(Supplier<T> argument) { return null; }
-	public PacketTarget noArg() { return null; }
-	public interface PacketTarget {}
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.server.level.ServerPlayer;
+public record PacketDistributor<T>(Function<Supplier<T>, List<ServerPlayer>> targets) {
+	public static PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(player -> List.of(player.get()));
+	public static PacketDistributor<Void> ALL = new PacketDistributor<>(none -> net.minecraft.server.MinecraftServer.getRunning().getPlayers());
+	public List<ServerPlayer> with(Supplier<T> argument) { return targets.apply(argument); }
+	public List<ServerPlayer> noArg() { return with(null); }
 }

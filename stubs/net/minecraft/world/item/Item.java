@@ -5,8 +5,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.level.*;
 public class Item implements ItemLike {
 	public int maxDamage;
-	public Item repairItem;
-	public Item(Properties properties) { maxDamage = properties.durability; repairItem = properties.repairable; }
+	public Item(Properties properties) { maxDamage = properties.durability; }
 	public InteractionResult use(Level level, net.minecraft.world.entity.player.Player player, InteractionHand hand) { return InteractionResult.PASS; }
 	public Item asItem() { return this; }
 	public String toString() { return "" + net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(this); }

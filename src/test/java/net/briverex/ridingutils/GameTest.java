@@ -15,7 +15,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import org.junit.jupiter.api.*;
 import standin.Launcher;
 
-/** The jobs on a horse in the stand-in world, through one loader's entrypoints and events. */
+/** The jobs, through one loader's entrypoints and events. */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 abstract class GameTest {
 	Path config;
@@ -40,7 +40,8 @@ abstract class GameTest {
 	@Test void startRegistersContent() {
 		var tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(RidingUtils.id("ridingutils_tab"));
 		assertEquals(RidingUtils.id("horse_eject"), BuiltInRegistries.MOB_EFFECT.getKey(ModContent.RILED_UP.get().value()));
-		assertEquals("ridingutils:lasso 0/64 [ridingutils:lasso 0/64, ridingutils:whip 0/128]", tab.getIconItem() + " " + tab.getDisplayItems(), tab.getIconItem() + " " + game.toolsTab);
+		assertEquals("ridingutils:lasso 0/64 [ridingutils:lasso 0/64, ridingutils:whip 0/128]", tab.getIconItem() + " " + game.toolsTab);
+		assertEquals(game.toolsTab + "", tab.getDisplayItems() + "");
 	}
 
 	@Test void configFilesKeepDefaultsAndSurviveBadJson() throws Exception {
@@ -78,12 +79,13 @@ abstract class GameTest {
 	}
 
 	@Test void screenEditIsSavedAndSyncedUntilDisconnect() {
+		assertTrue(RidingUtilsConfig.isSynced());
 		var rows = ((ContainerObjectSelectionList<?>) game.openConfigScreen().children().get(0)).children();
 		((EditBox) rows.get(7).children().get(0)).setValue("3.7");
 		((Button) game.client.screen.children().get(3)).onPress();
 		RidingUtilsConfig.clearSynced();
 		game.tick(1);
-		assertEquals(List.of(3.0, loader().equals("fabric")), List.of(RidingUtilsConfig.get().lassoFastSpeedMultiplier, RidingUtilsConfig.isSynced()));
+		assertEquals(List.of(3.0, true), List.of(RidingUtilsConfig.get().lassoFastSpeedMultiplier, RidingUtilsConfig.isSynced()));
 		game.client.disconnect();
 		assertFalse(RidingUtilsConfig.isSynced());
 		game.client.joinServer(game.server);
