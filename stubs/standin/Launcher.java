@@ -94,7 +94,6 @@ public class Launcher {
 		return ServerPlayer.interact(client.player, mob, MAIN_HAND, () -> client.getConnection().send(net.minecraft.network.protocol.game.ServerboundInteractPacket.createInteractionPacket(mob, false, MAIN_HAND)));
 	}
 
-	/** Ticks with forward input held. */
 	public String ride(int ticks) {
 		player.zza = client.player.zza = 1;
 		tick(ticks);
@@ -104,7 +103,6 @@ public class Launcher {
 
 	public InteractionResult whip() { return player.getItemInHand(OFF_HAND).use(player.level(), player, OFF_HAND); }
 
-	/** Ticks until the whip's cooldown ends; how many that took. */
 	public int waitForWhip() {
 		int ticks = 0;
 		for (; player.getCooldowns().isOnCooldown(player.getItemInHand(OFF_HAND)); ticks++) tick(1);

@@ -82,6 +82,7 @@ abstract class GameTest {
 		assertTrue(RidingUtilsConfig.isSynced());
 		var rows = ((ContainerObjectSelectionList<?>) game.openConfigScreen().children().get(0)).children();
 		((EditBox) rows.get(7).children().get(0)).setValue("3.7");
+		((EditBox) rows.get(8).children().get(0)).setValue("NaN");
 		((Button) game.client.screen.children().get(3)).onPress();
 		RidingUtilsConfig.clearSynced();
 		game.tick(1);

@@ -265,7 +265,8 @@ public class RidingUtilsConfigScreen extends Screen {
 
 		private Double parse(String text) {
 			try {
-				return Double.parseDouble(text);
+				Double value = Double.valueOf(text);
+				return value.isNaN() ? null : value;
 			} catch (NumberFormatException e) {
 				return null;
 			}
