@@ -113,7 +113,7 @@ public class RidingUtilsFabric implements ModInitializer {
                 .method_47324();
         class_2378.method_10230(class_7923.field_44687, RidingUtils.id("ridingutils_tab"), modItemGroup);
 
-        // Both items also go into the existing class_7706.field_41060 tab, in addition to the
+        // Both items also go into the existing Tools & Utilities tab, in addition to the
         // mod's own tab.
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries -> {
             entries.method_45421(LASSO);
@@ -138,7 +138,7 @@ public class RidingUtilsFabric implements ModInitializer {
 
         // Lasso mount interception (UseEntityCallback)
         UseEntityCallback.EVENT.register((player, level, hand, entity, hitResult) -> {
-            // Runs only where method_8608() is false. The client initializer handles the opposite
+            // Runs only on the server. The client initializer handles the opposite
             // case, so mounting through tryMountServer happens only on this side.
             if (!level.method_8608() && LassoItem.shouldInterceptMount(player, entity, player.method_5998(hand))) {
                 class_1269 result = LassoItem.tryMountServer(player, (class_1309) entity);
@@ -146,7 +146,7 @@ public class RidingUtilsFabric implements ModInitializer {
                 // An intercepted mount never passes on to the vanilla interaction
                 return result == class_1269.field_5811 ? class_1269.field_21466 : result;
             }
-            // Everything not intercepted returns field_5811, the one result an intercepted mount
+            // Everything not intercepted returns PASS, the one result an intercepted mount
             // is never allowed to return.
             return class_1269.field_5811;
         });

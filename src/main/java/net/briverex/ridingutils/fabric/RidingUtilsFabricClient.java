@@ -23,7 +23,7 @@ public class RidingUtilsFabricClient implements ClientModInitializer {
     public void onInitializeClient() {
         // Lasso mount interception (UseEntityCallback)
         UseEntityCallback.EVENT.register((player, level, hand, entity, hitResult) -> {
-            // Handles only the method_8608() side, while the common handler takes the other. The
+            // Handles only the client side, while the common handler takes the other. The
             // actual mount is therefore always attempted on the server.
             if (level.method_8608() && LassoItem.shouldInterceptMount(player, entity, player.method_5998(hand))) {
                 // Send interaction packet to server so server-side UseEntityCallback also fires
@@ -44,7 +44,7 @@ public class RidingUtilsFabricClient implements ClientModInitializer {
             if (client.method_1493()) return;
             var player = client.field_1724;
             // Unlike the server, which ticks every online player, the client ticks only its own
-            // player and only while method_5765() holds.
+            // player and only while it rides.
             if (player == null || !player.method_5765()) return;
 
             RidingTickHandler.onPlayerTick(player);
