@@ -184,7 +184,7 @@ public class RidingUtilsFabric implements ModInitializer {
         });
 
         // Broadcast config changes to all connected synced players
-        RidingUtilsConfig.changeListener = props -> {
+        RidingUtilsConfig.changeListener = values -> {
             // Reads the volatile field once, so the null check and the execute call see the same
             // server even if it stops in between.
             MinecraftServer server = currentServer;
