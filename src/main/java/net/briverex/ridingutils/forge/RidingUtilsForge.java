@@ -142,7 +142,7 @@ public class RidingUtilsForge {
         SOUND_EVENTS.register(modBus);
         CREATIVE_MODE_TABS.register(modBus);
 
-        // Populate shared content header.
+        // Populate shared ModContent.
         ModContent.LASSO = LASSO;
         // These are RegistryObject handles, not values, so shared code must call get() only after
         // registration.
